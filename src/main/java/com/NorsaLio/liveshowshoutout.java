@@ -565,8 +565,8 @@ break;
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==KeyCodes.KEYCODE_BACK) { 
-if (starter._serviicerunning) { 
-starter._soundpool.Play(starter._buttonclicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+if (starter._serviceinitialized) { 
+starter._soundpool.Play(starter._buttonclicksound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
 if (mostCurrent._pnlwlecomemessage.getVisible()) { 
 _buttdismiss_click();
@@ -1079,8 +1079,8 @@ return "";
 public static String  _lstmedia_itemclick(int _position,Object _value) throws Exception{
 com.NorsaLio.main._listviewdata _lvd = null;
 _lvd = new com.NorsaLio.main._listviewdata();
-if (starter._serviicerunning) { 
-starter._soundpool.Play(starter._buttonclicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+if (starter._serviceinitialized) { 
+starter._soundpool.Play(starter._buttonclicksound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
 _lvd = (com.NorsaLio.main._listviewdata)(_value);
 Common.LogImpl("426476554",_lvd.FirstRow,0);

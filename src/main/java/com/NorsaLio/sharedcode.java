@@ -42,9 +42,9 @@ _ii = (int) (Double.parseDouble(mostCurrent._statemanager._getvalue(_ba,"v2Uniqu
 if (_ii==0) { 
 // Rnd excludes the upper bound, so ids run 1000 to 9999 and can never be the unset value 0.
 _ii = Common.Rnd((int) (1000),(int) (10000));
-mostCurrent._statemanager._putvalue(_ba,"v2UniqueInstallID",BA.NumberToString(_ii));
+mostCurrent._statemanager._setvalue(_ba,"v2UniqueInstallID",BA.NumberToString(_ii));
 // Saving straight away keeps the id across restarts.
-mostCurrent._statemanager._save(_ba);
+mostCurrent._statemanager._savestate(_ba);
  };
 return "";
 }

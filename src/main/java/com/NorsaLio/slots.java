@@ -504,7 +504,7 @@ mostCurrent._lbldetailsheader.BringToFront();
 mostCurrent._lbldetailsheader.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 mostCurrent._lblslotname.setText(BA.ObjectToCharSequence(_slotname));
-mostCurrent._lbldetailsdescription.setText(BA.ObjectToCharSequence(mostCurrent._sharedcode._formatdescription(mostCurrent.activityBA,_slotdescription)));
+mostCurrent._lbldetailsdescription.setText(BA.ObjectToCharSequence(mostCurrent._sharedcode._replacenewlinemarker(mostCurrent.activityBA,_slotdescription)));
 if (_istournamentenabled==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._imgtournamentenabled.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tick.png").getObject());
  }else {
@@ -526,8 +526,8 @@ anywheresoftware.b4a.objects.IntentWrapper _callintent = null;
 anywheresoftware.b4a.phone.PackageManagerWrapper _pm = null;
 mostCurrent._lblpblabel.setText(BA.ObjectToCharSequence("Loading..."));
 mostCurrent._pnlloading.setVisible(anywheresoftware.b4a.keywords.Common.True);
-if (mostCurrent._starter._servicerunning==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._starter._soundpool.Play(mostCurrent._starter._buttonclicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+if (mostCurrent._starter._serviceinitialized==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._starter._soundpool.Play(mostCurrent._starter._buttonclicksound,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
 if (_isPackageInstalled(_slotpackage)==anywheresoftware.b4a.keywords.Common.False) { 
 try { 
@@ -604,7 +604,7 @@ _mdc.Initialize();
 _mdc.Name = "LoadSlotList";
 anywheresoftware.b4a.keywords.Common.LogImpl("412648457","Community? "+BA.NumberToString(_communitymode),0);
 _mdc.Parameters = new Object[]{(Object)(_communitymode)};
-_reqmanager._sendcommand(_mdc,(int) (0),"LoadSlotList");
+_reqmanager._executequery(_mdc,(int) (0),"LoadSlotList");
 return "";
 }
 public static String  _loadslotdetails() throws Exception{
@@ -616,7 +616,7 @@ _mdc.Initialize();
 _mdc.Name = "LoadSlotDetails";
 anywheresoftware.b4a.keywords.Common.LogImpl("413172745","Slot ID "+BA.NumberToString(_slotid),0);
 _mdc.Parameters = new Object[]{(Object)(_slotid)};
-_reqmanager._sendcommand(_mdc,(int) (0),"LoadSlotDetails");
+_reqmanager._executequery(_mdc,(int) (0),"LoadSlotDetails");
 return "";
 }
 public static String  _setcommunitymode(byte _communitymodevalue) throws Exception{
@@ -888,19 +888,19 @@ if (true) break;
 }
 }
 public static String  _jobdone(httpjob _job) throws Exception{
-if (anywheresoftware.b4a.keywords.Common.Not(_job._isdbrequest)) { 
-if ((_job._jobname).equals("LoadSlotList")) { 
+if (anywheresoftware.b4a.keywords.Common.Not(_job._success)) { 
+if ((_job._taskname).equals("LoadSlotList")) { 
 _job._release();
 _refiretimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
- }else if((_job._jobname).equals("LoadSlotDetails")) { 
+ }else if((_job._taskname).equals("LoadSlotDetails")) { 
 _job._release();
 _refiretimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
 _job._release();
 anywheresoftware.b4a.keywords.Common.LogImpl("412714003","Unknown Task",0);
  };
- }else if ((_job._type).equals("DBRequest")) { 
-_reqmanager._handleresult(_job,"ReqManager");
+ }else if ((_job._jobtype).equals("DBRequest")) { 
+_reqmanager._handleresponse(_job,"ReqManager");
 _job._release();
  };
 return "";

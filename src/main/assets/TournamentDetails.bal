@@ -1,0 +1,67 @@
+# Tournament details screen (activity tournamentdetails, layout "TournamentDetails"): name kind parent [hidden] [text or image]
+pnlcampaigns panel -
+imgcampaignleft image pnlcampaigns Icon.png
+imgcampaigntitle image pnlcampaigns
+imgcampaignright image pnlcampaigns Icon.png
+lstcampaigns list pnlcampaigns
+pnlcampdetails panel pnlcampaigns hidden
+imgcampdetails image pnlcampdetails
+lblcampnamelabel label pnlcampdetails Campaign Name
+lblcampname label pnlcampdetails
+lblcampdesclabel label pnlcampdetails Description
+lblcampdesc label pnlcampdetails
+lblcampstartlabel label pnlcampdetails Start
+lblcampendlabel label pnlcampdetails End
+lblcampstart label pnlcampdetails
+lblcampend label pnlcampdetails
+buttcampback image pnlcampdetails
+buttcampmoreinfo image pnlcampdetails
+pnltournaments panel - hidden
+imgtourleft image pnltournaments Icon.png
+imgtourtitle image pnltournaments
+imgtourright image pnltournaments Icon.png
+lsttour list pnltournaments
+rdocurrent radio pnltournaments Current
+rdohistory radio pnltournaments History
+pnltourdetails panel pnltournaments hidden
+imgtourdetails image pnltourdetails
+lbltournamelabel label pnltourdetails Tournament Name
+lbltourname label pnltourdetails
+lbltourgoallabel label pnltourdetails Goal
+lbltourgoal label pnltourdetails
+lbltourdesc label pnltourdetails
+lbltourstartlabel label pnltourdetails Start
+lbltourendlabel label pnltourdetails End
+lbltourstart label pnltourdetails
+lbltourend label pnltourdetails
+butttourback image pnltourdetails
+butttourmoreinfo image pnltourdetails
+pnltournamentresult panel - hidden
+pnlplayermain panel pnltournamentresult
+imgtourresleft image pnlplayermain Icon.png
+imgtournamentresult image pnlplayermain
+imgtourresright image pnlplayermain Icon.png
+pnlresultbasedon panel pnlplayermain
+rdox radio pnlresultbasedon X
+rdovalue radio pnlresultbasedon Value
+rdovaluepertime radio pnlresultbasedon Value Per Time
+pnltournamentresultback panel pnlplayermain
+lsttournamentresult list pnltournamentresultback
+pnlorder panel pnlplayermain
+rdodesc radio pnlorder Descending
+rdoasc radio pnlorder Ascending
+pnlplayerdetails panel pnlplayermain
+lblplayernamelabel label pnlplayerdetails Player Name
+lblplayername label pnlplayerdetails
+lblcurrentmetricscorelabel label pnlplayerdetails Current Score
+lblcurrentmetricscore label pnlplayerdetails
+lblpositionbasedonthismetriclabel label pnlplayerdetails Position
+lblpositionbasedonthismetric label pnlplayerdetails
+pnltournamentperformance panel pnltournamentresult
+imgplayerheader image pnltournamentperformance
+lbltournamentposition label pnltournamentperformance
+buttresultback image pnltournamentresult
+pnlloading panel - hidden
+imgpb image pnlloading
+pbmain progress pnlloading
+lblpblabel label pnlloading
