@@ -6,9 +6,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ViewWrapper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -100,6 +104,25 @@ public class Host {
 	/** The intent of the next activity the app started. */
 	public static Intent started() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** Opens the Slots screen against a fresh database stand-in and waits for its community list. */
+	public static slots openSlots() throws Exception {
+		startServer();
+		slots s = open(slots.class);
+		pumpUntil(() -> s._lstavailableslots.getSize() == 2);
+		return s;
+	}
+
+	/** Picks a slot in the Slots list and waits for its details. */
+	public static void pick(slots s, int position) {
+		s._lstavailableslots.getObject().performItemClick(null, position, position);
+		pumpUntil(() -> slots._loadedslotid == position + 1 && !s._pnlloading.getVisible());
+	}
+
+	/** Whether the view shows the asset image as its background. */
+	public static boolean shows(ViewWrapper<?> v, String file) throws Exception {
+		return ((BitmapDrawable) v.getObject().getBackground()).getBitmap().sameAs(Common.LoadBitmap(Common.File.getDirAssets(), file).getObject());
 	}
 
 	public static View view(Activity activity, String name) {
