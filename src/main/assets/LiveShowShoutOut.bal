@@ -20,12 +20,12 @@ lblcurrentlyselected label pnlmedia
 buttsubmitrequest image pnlshoutout
 buttcancelrequest image pnlshoutout Cancel.png
 lblmoreinfo label -
-pnlwlecomemessage panel -
+pnlwlecomemessage panel - Panel.png
 lblchannel1 label pnlwlecomemessage YouTube
 lblchannel2 label pnlwlecomemessage YouTube Channel
 lblchannel3 label pnlwlecomemessage Our Channel
 buttdismiss image pnlwlecomemessage Dismiss.png
-pnlloading panel -
+pnlloading panel - Panel.png
 imgpb image pnlloading
 pbmain progress pnlloading
 lblpblabel label pnlloading

@@ -17,7 +17,7 @@ buttmoreinfo image pnlinfo
 buttsupport image pnlinfo
 buttprivacy image pnlinfo
 buttexitslotinfo image pnlmainmenu Exit.png
-pnldetailedinformation panel - hidden
+pnldetailedinformation panel - hidden Panel.png
 imgdetailsheader image pnldetailedinformation
 lbldetailsheader label pnldetailedinformation
 lblslotnamelabel label pnldetailedinformation
@@ -39,7 +39,7 @@ buttdetailsfacebook image pnldetailslinks
 buttdetailssupport image pnldetailslinks
 buttdetailsprivacy image pnldetailslinks
 imgdetailsback image pnldetailedinformation Back.png
-pnlloading panel -
+pnlloading panel - Panel.png
 imgpb image pnlloading
 pbmain progress pnlloading
 lblpblabel label pnlloading

@@ -37,7 +37,7 @@ INSERT INTO media_files VALUES (1, 'Café Anthem'), (2, 'after Dark'), (3, 'Big 
 CREATE TABLE barred_players (
   player_id INT PRIMARY KEY
 );
-INSERT INTO barred_players VALUES (4242);
+INSERT INTO barred_players VALUES (42);
 
 CREATE TABLE shoutout_requests (
   player_id INT,

@@ -10,6 +10,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -106,6 +108,18 @@ public class Host {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
+	/** Taps the list item at the position. */
+	public static void pressItem(ListView list, int position) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+		pump(20);
+	}
+
+	/** Types the text one character (code point) at a time, as a keyboard does. */
+	public static void type(EditText edit, String text) {
+		text.codePoints().forEach(c -> edit.append(new String(Character.toChars(c))));
+		pump(20);
+	}
+
 	/** Opens the Slots screen against a fresh database stand-in and waits for its community list. */
 	public static slots openSlots() throws Exception {
 		startServer();
@@ -116,7 +130,7 @@ public class Host {
 
 	/** Picks a slot in the Slots list and waits for its details. */
 	public static void pick(slots s, int position) {
-		s._lstavailableslots.getObject().performItemClick(null, position, position);
+		pressItem(s._lstavailableslots.getObject(), position);
 		pumpUntil(() -> slots._loadedslotid == position + 1 && !s._pnlloading.getVisible());
 	}
 
