@@ -128,6 +128,13 @@ public class Host {
 		return s;
 	}
 
+	/** Opens the live show shout-out screen and waits for its media list. */
+	public static liveshowshoutout openShoutOut() {
+		liveshowshoutout a = open(liveshowshoutout.class);
+		pumpUntil(() -> a._lstmedia.getSize() > 0);
+		return a;
+	}
+
 	/** Picks a slot in the Slots list and waits for its details. */
 	public static void pick(slots s, int position) {
 		pressItem(s._lstavailableslots.getObject(), position);

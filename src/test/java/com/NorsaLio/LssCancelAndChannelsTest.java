@@ -18,8 +18,7 @@ public class LssCancelAndChannelsTest {
 	@Test
 	public void channelLabelsOpenYouTubeAndCancelAsksBeforeExit() throws Exception {
 		Host.startServer();
-		liveshowshoutout a = Host.open(liveshowshoutout.class);
-		Host.pumpUntil(() -> a._lstmedia.getSize() > 0);
+		liveshowshoutout a = Host.openShoutOut();
 		for (LabelWrapper l : new LabelWrapper[] {a._lblchannel1, a._lblchannel2, a._lblchannel3}) {
 			Host.press(l.getObject());
 			Intent i = Host.started();

@@ -15,8 +15,7 @@ public class LssMessageTest {
 	@Test
 	public void messageRefusesEmojiCountsCutsAt45AndLightsSubmitAt5() throws Exception {
 		Host.startServer();
-		liveshowshoutout a = Host.open(liveshowshoutout.class);
-		Host.pumpUntil(() -> a._lstmedia.getSize() > 0);
+		liveshowshoutout a = Host.openShoutOut();
 		Host.press(a._buttdismiss.getObject());
 		Host.press(a._rdomessage.getObject());
 		EditText t = a._txtshoutoutmessage.getObject();

@@ -17,8 +17,7 @@ public class LssOpenAllowedTest {
 	@Test
 	public void allowedPlayerGetsTheMediaListAndTheWelcomeUntilDismissed() throws Exception {
 		Host.startServer();
-		liveshowshoutout a = Host.open(liveshowshoutout.class);
-		Host.pumpUntil(() -> a._lstmedia.getSize() > 0);
+		liveshowshoutout a = Host.openShoutOut();
 		assertNotEquals(0, starter._playerid);
 		Set<String> titles = new TreeSet<>();
 		for (int i = 0; i < a._lstmedia.getSize(); i++)
@@ -34,8 +33,7 @@ public class LssOpenAllowedTest {
 
 		Host.press(a._buttdismiss.getObject());
 		statemanager._process_globals();
-		liveshowshoutout b = Host.open(liveshowshoutout.class);
-		Host.pumpUntil(() -> b._lstmedia.getSize() > 0);
+		liveshowshoutout b = Host.openShoutOut();
 		assertFalse(b._pnlloading.getVisible());
 		assertFalse(b._pnlwlecomemessage.getVisible());
 	}

@@ -11,8 +11,7 @@ public class LssPickMediaTest {
 	@Test
 	public void pickingAnItemSelectsItsIdAndShowsItsTitle() throws Exception {
 		Host.startServer();
-		liveshowshoutout a = Host.open(liveshowshoutout.class);
-		Host.pumpUntil(() -> a._lstmedia.getSize() > 0);
+		liveshowshoutout a = Host.openShoutOut();
 		Host.press(a._buttdismiss.getObject());
 		Host.press(a._rdomedia.getObject());
 		Host.type(a._txtfilter.getObject(), "tune");

@@ -14,8 +14,7 @@ public class LssRadiosTest {
 	@Test
 	public void radiosEnableOrDisableAndClearTheirInputsWithinTheirGroup() throws Exception {
 		Host.startServer();
-		liveshowshoutout a = Host.open(liveshowshoutout.class);
-		Host.pumpUntil(() -> a._lstmedia.getSize() > 0);
+		liveshowshoutout a = Host.openShoutOut();
 		Host.press(a._buttdismiss.getObject());
 
 		Host.press(a._rdomessage.getObject());

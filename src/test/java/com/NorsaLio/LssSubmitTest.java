@@ -20,8 +20,7 @@ public class LssSubmitTest {
 	@Test
 	public void submitChecksTheChoiceConfirmsTheTokenTradeAndStoresTheRequest() throws Exception {
 		RdcServer server = Host.startServer();
-		liveshowshoutout a = Host.open(liveshowshoutout.class);
-		Host.pumpUntil(() -> a._lstmedia.getSize() > 0);
+		liveshowshoutout a = Host.openShoutOut();
 		Host.press(a._buttdismiss.getObject());
 
 		Host.press(a._buttsubmitrequest.getObject());

@@ -15,8 +15,7 @@ public class LssWelcomeTest {
 	@Test
 	public void welcomePanelIsDismissedReopenedAndClosedByBack() throws Exception {
 		Host.startServer();
-		liveshowshoutout a = Host.open(liveshowshoutout.class);
-		Host.pumpUntil(() -> a._lstmedia.getSize() > 0);
+		liveshowshoutout a = Host.openShoutOut();
 		assertTrue(a._pnlwlecomemessage.getVisible());
 		Host.press(a._buttdismiss.getObject());
 		assertFalse(a._pnlwlecomemessage.getVisible());
