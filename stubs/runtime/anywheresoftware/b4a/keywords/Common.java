@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import anywheresoftware.b4a.BA;
@@ -74,7 +73,7 @@ public class Common {
 	public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String fileName) throws Exception {
 		InputStream in = File.OpenInput(dir, fileName).getObject();
 		CanvasWrapper.BitmapWrapper bw = new CanvasWrapper.BitmapWrapper();
-		bw.setObject(BitmapFactory.decodeStream(in));
+		bw.Initialize2(in);
 		in.close();
 		return bw;
 	}

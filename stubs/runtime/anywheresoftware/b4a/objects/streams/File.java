@@ -6,32 +6,34 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 import java.io.ByteArrayInputStream;
-import java.io.FileInputStream;
 import java.io.InputStream;
 
 public class File {
 	private static final String ASSETS = "AssetsDir";
+	private static String[] assetNames;
 
 	public static String getDirAssets() {
 		return ASSETS;
 	}
 
-	/** The asset's name as it is stored, found without regard to case. */
+	/** The asset's name as it is stored, found without regard to case (the assets are listed once). */
 	public static String assetName(String name) {
 		try {
-			for (String stored : BA.applicationContext.getAssets().list(""))
-				if (stored.equalsIgnoreCase(name))
-					return stored;
+			if (assetNames == null)
+				assetNames = BA.applicationContext.getAssets().list("");
 		} catch (java.io.IOException e) {
 			throw new RuntimeException(e);
 		}
+		for (String stored : assetNames)
+			if (stored.equalsIgnoreCase(name))
+				return stored;
 		return name;
 	}
 
+	/** Opens a file of the assets folder, the only folder the app reads. */
 	public static InputStreamWrapper OpenInput(String dir, String fileName) throws java.io.IOException {
 		InputStreamWrapper in = new InputStreamWrapper();
-		in.setObject(dir.equals(ASSETS) ? BA.applicationContext.getAssets().open(assetName(fileName))
-				: new FileInputStream(new java.io.File(dir, fileName)));
+		in.setObject(BA.applicationContext.getAssets().open(assetName(fileName)));
 		return in;
 	}
 
