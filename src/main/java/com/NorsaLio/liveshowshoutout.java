@@ -1187,7 +1187,7 @@ _rowcount = 0;
 for (int i = 0; i < _rows.getSize(); i++) {
 Object[] _row = (Object[]) _rows.Get(i);
 _rowcount++;
-_rowcount = (byte) _rowcount;
+_rowcount = (int) _rowcount;
 }
 if (_rowcount>=1) { 
 // changing the filter text fills the list through txtFilter_TextChanged
@@ -1352,7 +1352,7 @@ _updatesubmitbutton(_newtext);
 return "";
 }
 public static String  _updatesubmitbutton(String _propsedtext) throws Exception{
-if (!_propsedtext.equals("") && !_propsedtext.equals(" ") && starter._stringfunctions._length(_propsedtext)>=5L) { 
+if (!_propsedtext.equals("") && !_propsedtext.equals(" ") && starter._stringfunctions._length(_propsedtext)>5L) { 
 mostCurrent._buttsubmitrequest.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"Shout Out Create Lit.png").getObject());
 mostCurrent._buttsubmitrequest.setEnabled(true);
 return "";

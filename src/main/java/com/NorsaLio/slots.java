@@ -546,8 +546,9 @@ _pm = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _callintent = _pm.GetApplicationIntent(_slotpackage);
 if (_callintent.IsInitialized()==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_callintent.getObject()));
- };
+ }else {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_callintent.getObject()));
+ };
  } 
        catch (Exception e124) {
 			processBA.setLastException(e124); 
@@ -1295,8 +1296,13 @@ mostCurrent._buttdetailsyoutube.SetBackgroundImageNew(anywheresoftware.b4a.keywo
 mostCurrent._buttdetailsyoutube.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._buttdetailsyoutube.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"button slots YouTube.png").getObject());
  };
+if (_facebookurl.equals("")) { 
+mostCurrent._buttdetailsfacebook.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._buttdetailsfacebook.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"button slots Facebook unlit.png").getObject());
+ }else {
 mostCurrent._buttdetailsfacebook.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._buttdetailsfacebook.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"button slots Facebook.png").getObject());
+ };
 return "";
 }
 public static String  _refreshmainbuttons() throws Exception{
@@ -1331,8 +1337,13 @@ mostCurrent._buttyoutube.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Com
 mostCurrent._buttyoutube.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._buttyoutube.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"button slots YouTube.png").getObject());
  };
+if (_facebookurl.equals("")) { 
+mostCurrent._buttfacebook.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._buttfacebook.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"button slots Facebook unlit.png").getObject());
+ }else {
 mostCurrent._buttfacebook.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._buttfacebook.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"button slots Facebook.png").getObject());
+ };
  }else {
 mostCurrent._imgslotheader.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"unavailable.png").getObject());
 mostCurrent._lblslotheader.setVisible(anywheresoftware.b4a.keywords.Common.False);

@@ -189,7 +189,6 @@ _soundsready = Common.False;
 _serviceinitialized = Common.True;
 _loadsounds();
 _stringfunctions._initialize(processBA);
-_loadsounds();
 mostCurrent._sharedcode._ensureinstallid(processBA);
 _playerid = mostCurrent._sharedcode._getinstallid(processBA);
 _youtubeurl = "https://www.youtube.com/c/ExampleChannel";

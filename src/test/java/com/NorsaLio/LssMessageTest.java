@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LssMessageTest {
 	@Test
-	public void messageRefusesEmojiCountsCutsAt45AndLightsSubmitAt5() throws Exception {
+	public void messageRefusesEmojiCountsCutsAt45AndLightsSubmitPast5() throws Exception {
 		Host.startServer();
 		liveshowshoutout a = Host.openShoutOut();
 		Host.press(a._buttdismiss.getObject());
@@ -27,10 +27,11 @@ public class LssMessageTest {
 		assertEquals("Hell", a._txtshoutoutmessage.getText());
 		Host.type(t, "o");
 		assertEquals("Enter Message (5/45 Char)", a._lblshoutoutheader.getText());
-		assertTrue(a._buttsubmitrequest.getEnabled());
+		assertFalse(a._buttsubmitrequest.getEnabled());
 		String rest = " big up everyone on the live show tonight!";
 		Host.type(t, rest);
 		assertEquals(("Hello" + rest).substring(0, 45), a._txtshoutoutmessage.getText());
 		assertEquals("Enter Message (45/45 Char)", a._lblshoutoutheader.getText());
+		assertTrue(a._buttsubmitrequest.getEnabled());
 	}
 }

@@ -16,7 +16,7 @@ import java.util.TreeSet;
 public class LssOpenAllowedTest {
 	@Test
 	public void allowedPlayerGetsTheMediaListAndTheWelcomeUntilDismissed() throws Exception {
-		Host.startServer();
+		rdcstandin.RdcServer server = Host.startServer();
 		liveshowshoutout a = Host.openShoutOut();
 		assertNotEquals(0, starter._playerid);
 		Set<String> titles = new TreeSet<>();
@@ -36,5 +36,9 @@ public class LssOpenAllowedTest {
 		liveshowshoutout b = Host.openShoutOut();
 		assertFalse(b._pnlloading.getVisible());
 		assertFalse(b._pnlwlecomemessage.getVisible());
+
+		server.connection().createStatement().execute("INSERT INTO media_files SELECT X + 5, 'Track ' || X FROM SYSTEM_RANGE(1, 123)");
+		statemanager._process_globals();
+		assertEquals(128, Host.openShoutOut()._lstmedia.getSize());
 	}
 }

@@ -29,7 +29,7 @@ public class LssSubmitTest {
 
 		Host.press(a._rdomessage.getObject());
 		Host.type(a._txtshoutoutmessage.getObject(), "Hello");
-		assertTrue(a._buttsubmitrequest.getEnabled());
+		assertFalse(a._buttsubmitrequest.getEnabled());
 		Host.press(a._buttsubmitrequest.getObject());
 		Host.pump(200);
 		assertFalse(a._pnlloading.getVisible());

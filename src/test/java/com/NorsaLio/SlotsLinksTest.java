@@ -1,6 +1,8 @@
 package com.NorsaLio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -30,5 +32,11 @@ public class SlotsLinksTest {
 		opens(s._buttdetailsprivacy.getObject(), "https://privacy.example.com/slot1");
 		opens(s._buttdetailsyoutube.getObject(), "https://youtube.example.com/fortunereels");
 		opens(s._buttdetailsfacebook.getObject(), "https://facebook.example.com/fortunereels");
+
+		Host.pick(s, 1);
+		assertFalse(s._buttfacebook.getEnabled());
+		Host.press(s._buttmoreinfo.getObject());
+		Host.press(s._buttdetailsfacebook.getObject());
+		assertNull(Host.started());
 	}
 }
