@@ -1145,7 +1145,7 @@ if (true) break;
 }
 }
 public static String  _reqmanager_result(main._dbresult _res) throws Exception{
-byte _numrecords = 0;
+int _numrecords = 0;
 Object[] _row = null;
 main._listviewdata _lvd = null;
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _is = null;
@@ -1160,7 +1160,7 @@ final int groupLen10 = group10.getSize()
 ;
 for (; index10 < groupLen10;index10++){
 _row = (Object[])(group10.Get(index10));
-_numrecords = (byte) (_numrecords+1);
+_numrecords = (int) (_numrecords+1);
  }
 };
 if (_numrecords>0) { 
@@ -1194,7 +1194,7 @@ final int groupLen32 = group32.getSize()
 ;
 for (; index32 < groupLen32;index32++){
 _row = (Object[])(group32.Get(index32));
-_numrecords = (byte) (_numrecords+1);
+_numrecords = (int) (_numrecords+1);
  }
 };
 if (_numrecords>0) { 
