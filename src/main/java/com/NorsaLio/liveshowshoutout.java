@@ -430,9 +430,9 @@ break;
 case 1:
 // the retry counter decides between asking, retrying silently and giving up
 this.state = 30;
-if (starter._pendingstepb==3) { 
+if (starter._shoutoutretrycount==3) { 
 this.state = 3;
-}else if(starter._pendingstepb<6) { 
+}else if(starter._shoutoutretrycount<6) { 
 this.state = 19;
 }else {
 this.state = 29;
@@ -905,7 +905,7 @@ public static String  _fireinitialload() throws Exception{
 main._dbcommand _cmd = null;
 Common.LogImpl("426673154","Firing Initial Load",0);
 _pendingtask = (byte) (1);
-starter._pendingstepb++;
+starter._shoutoutretrycount++;
 _cmd = new main._dbcommand();
 _cmd.Initialize();
 _cmd.Name = "LiveShowShoutOutsPlayerAllowed";
@@ -917,7 +917,7 @@ public static String  _firemedialistload() throws Exception{
 main._dbcommand _cmd = null;
 Common.LogImpl("426738690","Firing Media List Load",0);
 _pendingtask = (byte) (2);
-starter._pendingstepb++;
+starter._shoutoutretrycount++;
 _cmd = new main._dbcommand();
 _cmd.Initialize();
 _cmd.Name = "LiveShowShoutOutsMediaList";
@@ -928,7 +928,7 @@ public static String  _firesubmitrequest() throws Exception{
 main._dbcommand _cmd = null;
 Common.LogImpl("427066370","Firing Submit request",0);
 _pendingtask = (byte) (3);
-starter._pendingstepb++;
+starter._shoutoutretrycount++;
 _cmd = new main._dbcommand();
 _cmd.Initialize();
 _cmd.Name = "LiveShowShoutOutsSubmitRequest";

@@ -167,7 +167,7 @@ public static byte _step5 = 0;
 public static byte _selectedindex = 0;
 public static main._dbresult _failedquery = null;
 public static main._dbresult _slotlistresult = null;
-public static byte _pendingstepb = 0;
+public static byte _shoutoutretrycount = 0;
 public static int _playerid = 0;
 public com.NorsaLio.main _mainscreen = null;
 public com.NorsaLio.statemanager _statemanager = null;
@@ -181,7 +181,7 @@ public com.NorsaLio.approvalscreen _approvalscreen = null;
 public com.NorsaLio.httputils2service _httputilsservice = null;
 public static String  _service_create() throws Exception{
 // These values replace the zero defaults set in _process_globals, which must have run first
-// because it creates _soundpool and _sf.
+// because it creates _soundpool and _stringfunctions.
 _requestcode = (int) (69);
 _step1 = (byte) (1);
 _selectedindex = (byte) (-1);
@@ -241,7 +241,7 @@ _step5 = 0;
 _selectedindex = 0;
 _failedquery = new main._dbresult();
 _slotlistresult = new main._dbresult();
-_pendingstepb = (byte) (0);
+_shoutoutretrycount = (byte) (0);
 _playerid = (int) (0);
 return "";
 }
