@@ -108,7 +108,7 @@ public com.NorsaLio.starter _starter = null;
 public com.NorsaLio.reelguides _reelguides = null;
 public com.NorsaLio.vipmembersarea _vipmembersarea = null;
 public com.NorsaLio.approvalscreen _approvalscreen = null;
-public com.NorsaLio.httputils2service _httputilsservice = null;
+public com.NorsaLio.httputils2service _httputils2service = null;
 
     @Override
     public void onCreate(Bundle bundle) {

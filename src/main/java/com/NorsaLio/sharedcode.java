@@ -10,16 +10,16 @@ public static Object getObject() {
 }
  
     public Common __c = null;
-public main _mainscreen = null;
+public main _main = null;
 public statemanager _statemanager = null;
-public tournamentdetails _tournamentscreen = null;
-public slots _slotsscreen = null;
+public tournamentdetails _tournamentdetails = null;
+public slots _slots = null;
 public starter _starter = null;
-public reelguides _reelguidesscreen = null;
-public vipmembersarea _vipmembersscreen = null;
-public liveshowshoutout _liveshowscreen = null;
+public reelguides _reelguides = null;
+public vipmembersarea _vipmembersarea = null;
+public liveshowshoutout _liveshowshoutout = null;
 public approvalscreen _approvalscreen = null;
-public httputils2service _httputilsservice = null;
+public httputils2service _httputils2service = null;
 // True when the current page is one of the active page codes
 public static boolean  _isactivestate(BA _ba) throws Exception{
 int _cp = mostCurrent._starter._currentpage;

@@ -169,16 +169,16 @@ public static main._dbresult _failedquery = null;
 public static main._dbresult _slotlistresult = null;
 public static byte _shoutoutretrycount = 0;
 public static int _playerid = 0;
-public com.NorsaLio.main _mainscreen = null;
+public com.NorsaLio.main _main = null;
 public com.NorsaLio.statemanager _statemanager = null;
 public com.NorsaLio.sharedcode _sharedcode = null;
-public com.NorsaLio.tournamentdetails _tournamentscreen = null;
-public com.NorsaLio.slots _slotsscreen = null;
-public com.NorsaLio.reelguides _reelguidesscreen = null;
-public com.NorsaLio.vipmembersarea _vipmembersscreen = null;
-public com.NorsaLio.liveshowshoutout _liveshowscreen = null;
+public com.NorsaLio.tournamentdetails _tournamentdetails = null;
+public com.NorsaLio.slots _slots = null;
+public com.NorsaLio.reelguides _reelguides = null;
+public com.NorsaLio.vipmembersarea _vipmembersarea = null;
+public com.NorsaLio.liveshowshoutout _liveshowshoutout = null;
 public com.NorsaLio.approvalscreen _approvalscreen = null;
-public com.NorsaLio.httputils2service _httputilsservice = null;
+public com.NorsaLio.httputils2service _httputils2service = null;
 public static String  _service_create() throws Exception{
 // These values replace the zero defaults set in _process_globals, which must have run first
 // because it creates _soundpool and _stringfunctions.
