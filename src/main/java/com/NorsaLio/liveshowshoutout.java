@@ -9,6 +9,8 @@ import android.text.Layout;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -119,9 +121,8 @@ public com.NorsaLio.httputils2service _httputils2service = null;
                     "com.NorsaLio.liveshowshoutout")).loadHtSubs(getClass());
             BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
         } else {
-            WeakReference<Activity> previous = liveshowshoutout.previousOne;
-            if (previous != null) {
-                Activity activity = previous.get();
+            if (previousOne != null) {
+                Activity activity = previousOne.get();
                 if (activity != null && activity != this) {
                     BA.LogInfo("Killing previous instance (liveshowshoutout).");
                     activity.finish();
@@ -131,8 +132,8 @@ public com.NorsaLio.httputils2service _httputils2service = null;
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
         // no title bar, full screen
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         processBA.sharedProcessBA.activityBA = null;
         setContentView(this.layout = new BALayout(this));
         afterFirstLayout = false;
@@ -146,31 +147,31 @@ public com.NorsaLio.httputils2service _httputils2service = null;
         if (this != mostCurrent) {
             return;
         }
-        activityBA = new BA(this, layout, liveshowshoutout.processBA, "com.NorsaLio",
+        activityBA = new BA(this, layout, processBA, "com.NorsaLio",
                 "com.NorsaLio.liveshowshoutout");
-        liveshowshoutout.processBA.sharedProcessBA.activityBA = new WeakReference<>(activityBA);
+        processBA.sharedProcessBA.activityBA = new WeakReference<>(activityBA);
         ViewWrapper.lastId = 0;
         _activity = new ActivityWrapper(activityBA, "activity");
         Msgbox.isDismissing = false;
-        if (BA.isShellModeRuntimeCheck(liveshowshoutout.processBA)) {
+        if (BA.isShellModeRuntimeCheck(processBA)) {
             if (isFirst) {
-                liveshowshoutout.processBA.raiseEvent2(null, true, "SHELL", false);
+                processBA.raiseEvent2(null, true, "SHELL", false);
             }
-            liveshowshoutout.processBA.raiseEvent2(null, true, "CREATE", true, "com.NorsaLio.liveshowshoutout",
-                    liveshowshoutout.processBA, activityBA, _activity, Common.Density, mostCurrent);
+            processBA.raiseEvent2(null, true, "CREATE", true, "com.NorsaLio.liveshowshoutout",
+                    processBA, activityBA, _activity, Common.Density, mostCurrent);
             _activity.reinitializeForShell(activityBA, "activity");
         }
         initializeProcessGlobals();
         initializeGlobals();
         BA.LogInfo("** Activity (liveshowshoutout) Create, isFirst = " + isFirst + " **");
-        liveshowshoutout.processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
         isFirst = false;
         if (this != mostCurrent) {
             return;
         }
-        liveshowshoutout.processBA.setActivityPaused(false);
+        processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (liveshowshoutout) Resume **");
-        liveshowshoutout.processBA.raiseEvent(null, "activity_resume");
+        processBA.raiseEvent(null, "activity_resume");
         if (Build.VERSION.SDK_INT >= 11) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
@@ -202,11 +203,10 @@ public com.NorsaLio.httputils2service _httputils2service = null;
         if (processBA.runHook("oncreateoptionsmenu", this, new Object[]{menu})) {
             return true;
         }
-        ArrayList<B4AMenuItem> items = this.menuItems;
-        if (items == null) {
+        if (menuItems == null) {
             return false;
         }
-        for (B4AMenuItem item : items) {
+        for (B4AMenuItem item : menuItems) {
             MenuItem menuItem = menu.add(item.title);
             if (item.drawable != null) {
                 menuItem.setIcon(item.drawable);
@@ -274,7 +274,7 @@ public com.NorsaLio.httputils2service _httputils2service = null;
             onKeySubExist = processBA.subExists("activity_keypress");
         }
         if (onKeySubExist) {
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = keyCode;
                 BA.handler.post(delayed);
@@ -381,7 +381,6 @@ public com.NorsaLio.httputils2service _httputils2service = null;
         try {
             Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals")
                     .invoke(null, null);
-            return;
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -1087,7 +1086,6 @@ Common.LogImpl("426476554",_lvd.FirstRow,0);
 Common.LogImpl("426476555",_lvd.SecondRow,0);
 _selectedmediaid = (int) (Double.parseDouble(_lvd.SecondRow));
 mostCurrent._lblcurrentlyselected.setText(BA.ObjectToCharSequence(_lvd.FirstRow));
-new Phone();
 Phone.HideKeyboard(mostCurrent._activity);
 _updatesubmitbutton(mostCurrent._txtshoutoutmessage.getText());
 return "";
@@ -1371,14 +1369,14 @@ return "";
 
         @Override
         public void run() {
-            liveshowshoutout current = liveshowshoutout.mostCurrent;
+            liveshowshoutout current = mostCurrent;
             if (current != null && current == activity.get()) {
-                liveshowshoutout.processBA.setActivityPaused(false);
+                processBA.setActivityPaused(false);
                 BA.LogInfo("** Activity (liveshowshoutout) Resume **");
-                if (current != liveshowshoutout.mostCurrent) {
+                if (current != mostCurrent) {
                     return;
                 }
-                liveshowshoutout.processBA.raiseEvent(current._activity, "activity_resume", (Object[]) null);
+                processBA.raiseEvent(current._activity, "activity_resume", (Object[]) null);
             }
         }
     }
@@ -1392,11 +1390,11 @@ return "";
         }
 
         public boolean runDirectly(int keyCode) {
-            Boolean handled = (Boolean) liveshowshoutout.processBA.raiseEvent2(liveshowshoutout.this._activity, false,
+            Boolean handled = (Boolean) processBA.raiseEvent2(_activity, false,
                     "activity_keypress", false, keyCode);
             if (handled != null && !handled) {
-                if (keyCode == 4) {
-                    liveshowshoutout.this.finish();
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    finish();
                     return true;
                 }
                 return false;
@@ -1414,7 +1412,7 @@ return "";
 
         @Override
         public boolean onMenuItemClick(MenuItem item) {
-            liveshowshoutout.processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+            processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
             return true;
         }
     }
@@ -1422,20 +1420,20 @@ return "";
     static class WaitForLayout implements Runnable {
         @Override
         public void run() {
-            if (liveshowshoutout.afterFirstLayout) {
+            if (afterFirstLayout) {
                 return;
             }
-            if (liveshowshoutout.mostCurrent == null) {
+            if (mostCurrent == null) {
                 return;
             }
-            if (liveshowshoutout.mostCurrent.layout.getWidth() == 0) {
+            if (mostCurrent.layout.getWidth() == 0) {
                 BA.handler.postDelayed(this, 5L);
                 return;
             }
-            liveshowshoutout.mostCurrent.layout.getLayoutParams().height = liveshowshoutout.mostCurrent.layout.getHeight();
-            liveshowshoutout.mostCurrent.layout.getLayoutParams().width = liveshowshoutout.mostCurrent.layout.getWidth();
-            liveshowshoutout.afterFirstLayout = true;
-            liveshowshoutout.mostCurrent.afterFirstLayout();
+            mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+            mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+            afterFirstLayout = true;
+            mostCurrent.afterFirstLayout();
         }
     }
 }
