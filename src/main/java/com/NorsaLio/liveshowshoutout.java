@@ -1179,13 +1179,11 @@ Common.LogImpl("426869794","Should never happen",0);
  };
  }else if (_results.Tag.equals("LiveShowShoutOutsMediaList")) { 
 mostCurrent._medialistresult = _results;
-_results.Tag = _results.Tag;
 _rows = _results.Rows;
 _rowcount = 0;
 for (int i = 0; i < _rows.getSize(); i++) {
 Object[] _row = (Object[]) _rows.Get(i);
 _rowcount++;
-_rowcount = (int) _rowcount;
 }
 if (_rowcount>=1) { 
 // changing the filter text fills the list through txtFilter_TextChanged

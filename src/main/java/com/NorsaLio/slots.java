@@ -1152,7 +1152,7 @@ anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _is = null;
 if ((_res.Tag).equals("LoadSlotList")) { 
 mostCurrent._starter._slotlistresult = _res;
 mostCurrent._starter._slotlistresult.Tag = _res.Tag;
-_numrecords = (byte) (0);
+_numrecords = 0;
 {
 final anywheresoftware.b4a.BA.IterableList group10 = mostCurrent._starter._slotlistresult.Rows;
 final int groupLen10 = group10.getSize()
@@ -1186,7 +1186,7 @@ mostCurrent._pnlloading.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else if(_res.Tag.equals("LoadSlotDetails")) { 
 mostCurrent._detailsresult = _res;
 mostCurrent._detailsresult.Tag = _res.Tag;
-_numrecords = (byte) (0);
+_numrecords = 0;
 {
 final anywheresoftware.b4a.BA.IterableList group32 = mostCurrent._detailsresult.Rows;
 final int groupLen32 = group32.getSize()
