@@ -1347,8 +1347,8 @@ _updatesubmitbutton(_newtext);
  };
 return "";
 }
-public static String  _updatesubmitbutton(String _propsedtext) throws Exception{
-if (!_propsedtext.equals("") && !_propsedtext.equals(" ") && starter._stringfunctions._length(_propsedtext)>5L) { 
+public static String  _updatesubmitbutton(String _proposedtext) throws Exception{
+if (!_proposedtext.equals("") && !_proposedtext.equals(" ") && starter._stringfunctions._length(_proposedtext)>5L) { 
 mostCurrent._buttsubmitrequest.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(),"Shout Out Create Lit.png").getObject());
 mostCurrent._buttsubmitrequest.setEnabled(true);
 return "";
