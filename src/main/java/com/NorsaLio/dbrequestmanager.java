@@ -1,7 +1,6 @@
 package com.NorsaLio;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.collections.List;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -47,7 +46,6 @@ DataInputStream _in = new DataInputStream(new ByteArrayInputStream(_job._respons
 main._dbresult _result = new main._dbresult();
 _result.Initialize();
 _result.Tag = _job._tag;
-_result.Rows = new List();
 _result.Rows.Initialize();
 int _rowcount = _in.readInt();
 for (int _r = 0; _r < _rowcount; _r++) {
