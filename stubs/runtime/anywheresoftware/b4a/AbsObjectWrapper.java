@@ -11,10 +11,6 @@ public class AbsObjectWrapper<T> {
 		return object;
 	}
 
-	public T getObjectOrNull() {
-		return object;
-	}
-
 	public void setObject(T object) {
 		this.object = object;
 	}
